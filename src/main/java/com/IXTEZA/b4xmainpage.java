@@ -2295,6 +2295,7 @@ _carta_presa[(int) (4)] = (int) (0);
 _carta_presa[(int) (4)] = _cartav[(int) (4)];
 _selectct4 = anywheresoftware.b4a.keywords.Common.True;
  };
+_beep();
 if (_presa_composta==anywheresoftware.b4a.keywords.Common.True) { 
 _calcola_somma_composta();
  }else {

@@ -51,6 +51,46 @@ public abstract class AppTest {
         idleUntil(() -> page._numcar == 10, 10000);
     }
 
+    /** Chooses who plays first, before the first deal, as the start's draw would. */
+    void firstTurn(int side) {
+        page._turno = side;
+        page._mazziere = side == page._giocatore ? page._computer : page._giocatore;
+    }
+
+    /** Replaces the cards just dealt (before the first turn starts), then draws them as the deal does. */
+    void deal(String[] table, String[] player, String[] computer) throws Exception {
+        waitForDeal();
+        for (int i = 1; i <= 10; i++) {
+            page._cartav_string[i] = i <= table.length ? table[i - 1] : "";
+            page._cartav[i] = rank(page._cartav_string[i]);
+        }
+        for (int i = 1; i <= 3; i++) {
+            page._cargioc_string[i] = i <= player.length ? player[i - 1] : "";
+            page._cargioc[i] = rank(page._cargioc_string[i]);
+            page._carcomp_string[i] = i <= computer.length ? computer[i - 1] : "";
+            page._carcomp[i] = rank(page._carcomp_string[i]);
+        }
+        page._disegno_carte();
+    }
+
+    static int rank(String card) {
+        return card.isEmpty() ? 0 : Integer.parseInt(card.split(" ")[0]);
+    }
+
+    /** Starts the app with the player first and waits for the player's turn on the given cards. */
+    void playerTurn(String[] table, String[] player) throws Exception {
+        start();
+        firstTurn(page._giocatore);
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deal(table, player, new String[] {"10 SPADE", "10 COPPE", "10 BASTONI"});
+        idleUntil(() -> page._label1.getText().equals("E' IL TUO TURNO"), 3000);
+    }
+
+    static void click(ImageViewWrapper v) {
+        v.getObject().performClick();
+        idle(50);
+    }
+
     static AlertDialog latestDialog() {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
