@@ -20,7 +20,6 @@ public class BA {
     public final Context context;
     public final Handler handler;
     public final Object target;
-    public final String className;
     public HashMap<String, Method> htSubs;
     /** The activity's root panel, shared with the class instances' BAs. */
     public ViewGroup vg;
@@ -32,7 +31,6 @@ public class BA {
         this.handler = new Handler(Looper.getMainLooper());
         this.target = target;
         this.htSubs = htSubs;
-        this.className = className;
         applicationContext = context.getApplicationContext();
         if (context instanceof Activity) activity = (Activity) context;
     }

@@ -46,6 +46,7 @@ public class ExtrasTest extends AppTest {
 
     @Test
     public void everyAdRequestFailsEveryTenSecondsAndPlayGoesOn() {
+        main._adclosed = false;
         startAndPlay();
         assertTrue(main._adclosed);
         View banner = page._ad1.getObject();

@@ -52,7 +52,7 @@ public class Start {
         for (View v : new View[] {page._cc1.getObject(), page._cc2.getObject(), page._cc3.getObject()}) {
             if (v.getVisibility() == View.VISIBLE) backs++;
         }
-        System.out.println("Computer's cards: " + backs + " shown");
+        System.out.println("Computer's cards: " + backs + " backs");
         View screen = activity.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bmp));

@@ -24,13 +24,7 @@ public class File {
     }
 
     public static boolean Exists(String dir, String fileName) {
-        if (!dir.equals(ASSETS)) return new java.io.File(dir, fileName).exists();
-        try {
-            OpenInput(dir, fileName).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return new java.io.File(dir, fileName).exists();
     }
 
     public static InputStream OpenInput(String dir, String fileName) throws IOException {
