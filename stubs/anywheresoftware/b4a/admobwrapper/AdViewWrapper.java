@@ -13,7 +13,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
 
     public void Initialize(BA ba, String eventName, String adUnitId) {
         this.ba = ba;
-        this.eventName = eventName.toLowerCase();
+        this.eventName = eventName;
         setObject(new View(ba.context));
     }
 
@@ -33,7 +33,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
         private String eventName;
 
         public void Initialize(BA ba, String eventName, String adUnitId) {
-            this.eventName = eventName.toLowerCase();
+            this.eventName = eventName;
         }
 
         public void LoadAd(BA ba) {

@@ -70,7 +70,8 @@ public class LayoutBuilder {
                 .invoke(null, ba, parent, Common.GetDeviceLayoutValues(ba), new HashMap<Object, Object>(), anchorMap, 0, id, 1f);
     }
 
-    private static void collect(View v, ArrayList<View> views) {
+    /** Adds v and all the views inside it to views. */
+    public static void collect(View v, ArrayList<View> views) {
         views.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

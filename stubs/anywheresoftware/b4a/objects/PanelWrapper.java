@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.objects.collections.List;
+
+import java.util.ArrayList;
 
 public class PanelWrapper extends ViewWrapper<ViewGroup> {
     public void Initialize(BA ba, String eventName) {
@@ -19,17 +22,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
     }
 
     public BA.IterableList GetAllViewsRecursive() {
+        ArrayList<View> views = new ArrayList<View>();
+        for (int i = 0; i < getObject().getChildCount(); i++) LayoutBuilder.collect(getObject().getChildAt(i), views);
         List all = new List();
-        all.Initialize();
-        addChildren(getObject(), all);
+        all.setObject(views);
         return all;
-    }
-
-    private static void addChildren(ViewGroup g, List all) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            all.Add(v);
-            if (v instanceof ViewGroup) addChildren((ViewGroup) v, all);
-        }
     }
 }

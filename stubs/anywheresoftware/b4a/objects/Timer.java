@@ -14,7 +14,7 @@ public class Timer {
     public void Initialize(BA ba, String eventName, long interval) {
         setEnabled(false);
         this.ba = ba;
-        this.tickEvent = eventName.toLowerCase() + "_tick";
+        this.tickEvent = eventName + "_tick";
         this.interval = interval;
     }
 
