@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.time.Duration;
 
@@ -51,25 +52,28 @@ public abstract class AppTest {
         idleUntil(() -> page._numcar == 10, 10000);
     }
 
-    /** Chooses who plays first, before the first deal, as the start's draw would. */
-    void firstTurn(int side) {
-        page._turno = side;
-        page._mazziere = side == page._giocatore ? page._computer : page._giocatore;
+    /** Starts the app, chooses who plays first as the start's draw would, and closes the presentation. */
+    void startAndPlay(boolean computerFirst) {
+        start();
+        page._turno = computerFirst ? page._computer : page._giocatore;
+        page._mazziere = computerFirst ? page._giocatore : page._computer;
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Fills the slots from 1 with the named cards and their ranks, and empties the rest. */
+    static void cards(String[] slots, int[] values, String... names) {
+        for (int i = 1; i < slots.length; i++) {
+            slots[i] = i <= names.length ? names[i - 1] : "";
+            values[i] = rank(slots[i]);
+        }
     }
 
     /** Replaces the cards just dealt (before the first turn starts), then draws them as the deal does. */
     void deal(String[] table, String[] player, String[] computer) throws Exception {
         waitForDeal();
-        for (int i = 1; i <= 10; i++) {
-            page._cartav_string[i] = i <= table.length ? table[i - 1] : "";
-            page._cartav[i] = rank(page._cartav_string[i]);
-        }
-        for (int i = 1; i <= 3; i++) {
-            page._cargioc_string[i] = i <= player.length ? player[i - 1] : "";
-            page._cargioc[i] = rank(page._cargioc_string[i]);
-            page._carcomp_string[i] = i <= computer.length ? computer[i - 1] : "";
-            page._carcomp[i] = rank(page._carcomp_string[i]);
-        }
+        cards(page._cartav_string, page._cartav, table);
+        cards(page._cargioc_string, page._cargioc, player);
+        cards(page._carcomp_string, page._carcomp, computer);
         page._disegno_carte();
     }
 
@@ -79,9 +83,7 @@ public abstract class AppTest {
 
     /** Starts the app with the player first and waits for the player's turn on the given cards. */
     void playerTurn(String[] table, String[] player) throws Exception {
-        start();
-        firstTurn(page._giocatore);
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        startAndPlay(false);
         deal(table, player, new String[] {"10 SPADE", "10 COPPE", "10 BASTONI"});
         idleUntil(() -> page._label1.getText().equals("E' IL TUO TURNO"), 3000);
     }
@@ -99,8 +101,8 @@ public abstract class AppTest {
         return ((BitmapDrawable) iv.getObject().getDrawable()).getBitmap();
     }
 
-    static boolean visible(ImageViewWrapper iv) {
-        return iv.getObject().getVisibility() == View.VISIBLE;
+    static boolean visible(ViewWrapper<?> v) {
+        return v.getObject().getVisibility() == View.VISIBLE;
     }
 
     /** The picture's number for a card name: rank + 0 DENARI, 10 COPPE, 20 BASTONI, 30 SPADE. */

@@ -21,9 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 public class ExtrasTest extends AppTest {
     @Test
     public void infoShowsTheRulesWhilePlayGoesOnAndLikeOpensTheLink() throws Exception {
-        start();
-        firstTurn(page._computer);
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        startAndPlay(true);
         waitForDeal();
         page._info.getObject().performClick();
         AlertDialog info = latestDialog();

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.view.View;
-
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,10 +12,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 public class MatchEndTest extends AppTest {
-    static boolean shows(ViewWrapper<?> v) {
-        return v.getObject().getVisibility() == View.VISIBLE;
-    }
-
     static int pile(String[] pile, String... names) {
         for (int i = 0; i < names.length; i++) pile[i + 1] = names[i];
         return names.length;
@@ -37,9 +29,7 @@ public class MatchEndTest extends AppTest {
 
     /** Plays the last card of the last deal (10 COPPE on a table holding 9 COPPE) after the piles of a whole hand. */
     void lastCardOfTheHand(int playerScore) throws Exception {
-        start();
-        firstTurn(page._giocatore);
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        startAndPlay(false);
         deal(new String[] {"9 COPPE"}, new String[] {"10 COPPE"}, new String[0]);
         page._numcar = 40;
         page._mano = 6;
@@ -50,7 +40,7 @@ public class MatchEndTest extends AppTest {
         page._punteggiog = playerScore;
         idleUntil(() -> page._label1.getText().equals("E' IL TUO TURNO"), 3000);
         click(page._cg1);
-        assertTrue(idleUntil(() -> shows(page._panel2), 5000));
+        assertTrue(idleUntil(() -> visible(page._panel2), 5000));
     }
 
     @Test
@@ -58,8 +48,8 @@ public class MatchEndTest extends AppTest {
         lastCardOfTheHand(0);
         assertEquals("CARTE A ME", shadowOf(latestDialog()).getTitle().toString());
         assertEquals("CARTE( 27 )", page._numero_carte_comp.getText());
-        assertTrue(shows(page._numero_carte_comp) && shows(page._denari7_comp) && shows(page._denari_comp) && shows(page._primiera_comp));
-        assertFalse(shows(page._carte_patte) || shows(page._denari7_gioc) || shows(page._scopa_comp) || shows(page._primiera_gioc));
+        assertTrue(visible(page._numero_carte_comp) && visible(page._denari7_comp) && visible(page._denari_comp) && visible(page._primiera_comp));
+        assertFalse(visible(page._carte_patte) || visible(page._denari7_gioc) || visible(page._scopa_comp) || visible(page._primiera_gioc));
         assertEquals("DENARI (10)", page._denari_comp.getText());
         assertEquals("1 SCOPA", page._scopa_gioc.getText());
         assertEquals("\n7 DENARI\n\n7 COPPE\n\n7 BASTONI\n", page._label28.getText());
@@ -70,7 +60,7 @@ public class MatchEndTest extends AppTest {
         assertEquals("1", page._punteggio_gioc.getText());
 
         page._chiudi_punteggio.getObject().performClick();
-        assertFalse(shows(page._panel2));
+        assertFalse(visible(page._panel2));
         assertTrue(idleUntil(() -> page._partita == 2 && page._numcar == 10, 5000));
         assertEquals(0, page._scopagioc);
     }
@@ -79,12 +69,12 @@ public class MatchEndTest extends AppTest {
     public void reachingElevenEndsTheMatchWithScoreAndRecord() throws Exception {
         lastCardOfTheHand(10);
         page._chiudi_punteggio.getObject().performClick();
-        assertTrue(idleUntil(() -> shows(page._panel3), 3000));
+        assertTrue(idleUntil(() -> visible(page._panel3), 3000));
         assertEquals("COMPLIMENTI!  HAI VINTO TU! ", page._label21.getText());
         // 90 / 1 hand + (11 - 4)
         assertEquals("97", page._scorep.getText());
         assertEquals("97", page._scorer.getText());
-        assertTrue(shows(page._label27));
+        assertTrue(visible(page._label27));
         assertEquals("92\n", new String(Files.readAllBytes(new File(page._fdir, "score.dat").toPath())));
     }
 
@@ -108,7 +98,7 @@ public class MatchEndTest extends AppTest {
         endMatch(5, 11, 3);
         assertEquals("36", page._scorep.getText());
         assertEquals("51", page._scorer.getText());
-        assertFalse(shows(page._label27));
+        assertFalse(visible(page._label27));
         endMatch(12, 4, 4);
         assertEquals("HO VINTO IO !!!", page._label21.getText());
         assertEquals("0", page._scorep.getText());
@@ -121,16 +111,16 @@ public class MatchEndTest extends AppTest {
         start();
         endMatch(11, 11, 5);
         assertEquals(12, page._arrivo);
-        assertFalse(shows(page._panel3));
+        assertFalse(visible(page._panel3));
     }
 
     @Test
     public void nuovoStartsANewMatchAndFineEndsTheApp() throws Exception {
         lastCardOfTheHand(10);
         page._chiudi_punteggio.getObject().performClick();
-        assertTrue(idleUntil(() -> shows(page._panel3), 3000));
+        assertTrue(idleUntil(() -> visible(page._panel3), 3000));
         page._nuovo.getObject().performClick();
-        assertFalse(shows(page._panel3));
+        assertFalse(visible(page._panel3));
         assertEquals("0", page._label7.getText());
         assertEquals(0, page._punteggiog);
         assertTrue(idleUntil(() -> page._partita == 1 && page._numcar == 10, 5000));
@@ -148,19 +138,19 @@ public class MatchEndTest extends AppTest {
         // decided by the 5 of SPADE against the 4 of COPPE: 75 to 74
         page._mazcomp = pile(page._mazcomp_string, "7 DENARI", "7 COPPE", "6 BASTONI", "2 SPADE", "5 SPADE");
         page._conteggio_punti();
-        assertTrue(shows(page._primiera_comp));
+        assertTrue(visible(page._primiera_comp));
         assertEquals("\n7 DENARI\n\n7 COPPE\n\n6 BASTONI\n\n5 SPADE\n", page._label28.getText());
         assertEquals("\n7 BASTONI\n\n7 SPADE\n\n6 DENARI\n\n4 COPPE\n", page._label25.getText());
 
         page._mazgioc_string[4] = "5 COPPE";
         page._conteggio_punti();
-        assertTrue(shows(page._primiera_patta));
-        assertFalse(shows(page._primiera_comp) || shows(page._primiera_gioc));
+        assertTrue(visible(page._primiera_patta));
+        assertFalse(visible(page._primiera_comp) || visible(page._primiera_gioc));
 
         page._mazcomp = pile(page._mazcomp_string, "7 DENARI", "7 COPPE", "7 BASTONI", "7 SPADE");
         page._mazgioc = pile(page._mazgioc_string, "6 DENARI", "6 COPPE", "6 BASTONI", "6 SPADE");
         page._conteggio_punti();
-        assertTrue(shows(page._primiera_comp));
+        assertTrue(visible(page._primiera_comp));
         assertEquals("7 DENARI\n7 BASTONI\n7 SPADE\n7 COPPE", page._label28.getText());
     }
 }

@@ -16,13 +16,6 @@ public class PlayRulesTest extends AppTest {
         start();
     }
 
-    private void cards(String[] slots, int[] values, String... names) {
-        for (int i = 1; i < slots.length; i++) {
-            slots[i] = i <= names.length ? names[i - 1] : "";
-            values[i] = rank(slots[i]);
-        }
-    }
-
     private void table(String... names) {
         cards(page._cartav_string, page._cartav, names);
     }

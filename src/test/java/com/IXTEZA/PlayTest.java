@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,9 +80,7 @@ public class PlayTest extends AppTest {
 
     @Test
     public void theComputerShowsItsCardThenTakesAndCountsItsSweep() throws Exception {
-        start();
-        firstTurn(page._computer);
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        startAndPlay(true);
         deal(new String[] {"5 DENARI"}, new String[] {"9 COPPE", "10 DENARI", "8 SPADE"}, new String[] {"4 SPADE", "5 SPADE", "10 COPPE"});
         assertTrue(idleUntil(() -> page._label1.getText().equals("sto pensando..."), 2000));
         idle(450);
