@@ -958,7 +958,7 @@ break;
 
 case 98:
 this.state = 101;
-File.OpenInput(parent._fdir,"score.dat");
+File.OpenInput(parent._fdir,"score.dat").close();
 _l.Initialize();
 _l = File.ReadList(parent._fdir,"score.dat");
 // the record is stored XOR-ed with 61
@@ -991,7 +991,7 @@ break;
 
 case 106:
 this.state = 109;
-File.OpenInput(parent._fdir,"score.dat");
+File.OpenInput(parent._fdir,"score.dat").close();
 _l.Initialize();
 _l = File.ReadList(parent._fdir,"score.dat");
 _scoreold = Bit.Xor((int)(BA.ObjectToNumber(_l.Get((int) (0)))),(int) (61));
@@ -1041,7 +1041,7 @@ break;
 
 case 116:
 this.state = 119;
-File.OpenOutput(parent._fdir,"score.dat",false);
+File.OpenOutput(parent._fdir,"score.dat",false).close();
 _l.Initialize();
 // Written with the same XOR used when reading, so only the first list item carries the record.
 _l.Add(Bit.Xor(_scorenew,(int) (61)));
@@ -1310,7 +1310,8 @@ _somma = (int) (_somma+1);};
 if (_selectct10) { 
 _somma = (int) (_somma+1);};
 if (_somma>1) { 
-_tmout_tick();};
+_tmout_tick();
+if (true) return "";};
  };
 _ultimo_presa = _giocatore;
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);

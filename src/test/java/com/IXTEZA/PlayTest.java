@@ -68,11 +68,14 @@ public class PlayTest extends AppTest {
         assertTrue(idleUntil(() -> page._label1.getText().equals("E' IL TUO TURNO"), 3000));
         assertEquals(page._giocatore, page._turno);
 
+        page._ultimo_presa = page._computer;
         click(page._cg1);
         click(page._ct2);
         click(page._ct1);
         assertTrue(idleUntil(() -> page._label1.getText().equals("GIOCATA NON VALIDA"), 1000));
         assertFalse(page._selectct1 || page._selectct2);
+        assertEquals(0, page._mazgioc);
+        assertEquals(page._computer, page._ultimo_presa);
         assertEquals("5 DENARI", page._cartav_string[1]);
         assertEquals("5 SPADE", page._cargioc_string[1]);
         assertTrue(idleUntil(() -> page._label1.getText().equals("E' IL TUO TURNO"), 3000));
