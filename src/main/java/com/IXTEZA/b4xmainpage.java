@@ -66,7 +66,7 @@ public boolean _intready = false;
 public int _adcounter = 0;
 public int _mazziere = 0;
 public int _turno = 0;
-public int _sw8 = 0;
+public int _scopa_trovata = 0;
 public int _ncartot = 0;
 public int _cartavtot = 0;
 public int _mazcomp = 0;
@@ -375,7 +375,7 @@ parent._valore6 = (int) (4);
 parent._valore7 = (int) (20);
 parent._valoredenari = (int) (8);
 parent._valorefigure = (int) (4);
-parent._scelta_giocatore_iniziale_180();
+parent._scelta_giocatore_iniziale();
 parent._panel2.setVisible(false);
 parent._panel3.setVisible(false);
 parent._ad_init();
@@ -1178,12 +1178,12 @@ for (;(step10 > 0 && _s <= limit10) || (step10 < 0 && _s >= limit10);_s = ((int)
 _somma = (int) (_somma+_cartav[_s]);
  }
 };
-// The card equals the whole table, so playing it sweeps the table. _sw8 marks the sweep, unless
-// _accettazione_scopa rules it out on the last card.
+// The card equals the whole table, so playing it sweeps the table. _scopa_trovata marks the
+// sweep, unless _accettazione_scopa rules it out on the last card.
 if (_carcomp[_scelta1]==_somma) { 
 _accettazione_scopa();
 if (_scopaammessa==anywheresoftware.b4a.keywords.Common.True) { 
-_sw8 = (int) (1);};
+_scopa_trovata = (int) (1);};
  };
 {
 final int step25 = 1;
@@ -1193,7 +1193,7 @@ for (;(step25 > 0 && _scelta2 <= limit25) || (step25 < 0 && _scelta2 >= limit25)
 if (_cartav[_scelta2]>0) { 
 if (_cartav[_scelta2]==_carcomp[_scelta1]) { 
 _presa[_scelta1] = anywheresoftware.b4a.keywords.Common.True;
-_calcolo_probabilita_3410();
+_calcolo_probabilita();
 _ok[_scelta1] = (int) (_ok[_scelta1]+2);
 if (((_cartavtot-_cartav[_scelta2])<11) && ((_cartavtot-_cartav[_scelta2])>0)) { 
 // Both values match here, so the index equals the table left after the capture. The check above
@@ -1235,7 +1235,7 @@ _ok[_scelta1] = _okmax[_scelta1];
 _presa_string[_scelta1] = _presamax_string[_scelta1];
 // A sweep gets 300 added and takes every table card. The capture string is rebuilt from all ten
 // slots, empty ones included.
-if (_sw8==1) { 
+if (_scopa_trovata==1) { 
 _ok[_scelta1] = (int) (_ok[_scelta1]+300);
 _presa_string[_scelta1] = "";
 {
@@ -1434,7 +1434,7 @@ break; }
 ;
  };
  };
-_calcolo_probabilita_3410();
+_calcolo_probabilita();
 _cargioc_string[_carg] = "";
 _cargioc[_carg] = (int) (0);
  };
@@ -1458,7 +1458,7 @@ _i = (int) (10);
  };
  }
 };
-_calcolo_probabilita_3410();
+_calcolo_probabilita();
 _cargioc_string[_carg] = "";
 _cargioc[_carg] = (int) (0);
 return "";
@@ -1506,7 +1506,7 @@ return "";
  * computer can see: both capture piles, its own hand and the table. The player's hand is not
  * counted. It also recomputes _cartavtot, the sum of the table.
  */
-public String  _calcolo_probabilita_3410() throws Exception{
+public String  _calcolo_probabilita() throws Exception{
 int _i = 0;
 int _ii = 0;
 _ncartot = (int) (0);
@@ -1603,7 +1603,7 @@ return "";
 }
 /**
  * Deals the next three deck cards to the computer. It also adds their ranks to _ncar, which
- * _calcolo_probabilita_3410 rebuilds from zero.
+ * _calcolo_probabilita rebuilds from zero.
  */
 public String  _carte_al_computer() throws Exception{
 int _i = 0;
@@ -1760,7 +1760,7 @@ _intready = false;
 _adcounter = 0;
 _mazziere = 0;
 _turno = 0;
-_sw8 = 0;
+_scopa_trovata = 0;
 _ncartot = 0;
 _cartavtot = 0;
 _mazcomp = 0;
@@ -2707,7 +2707,7 @@ break;
  */
 public String  _giocata_senza_presa() throws Exception{
 int _i = 0;
-_calcolo_probabilita_3410();
+_calcolo_probabilita();
 if (_carcomp_string[_scelta1].contains("DENARI")) { 
 _ok[_scelta1] = (int) (_ok[_scelta1]-_valoredenari);};
 if (_carcomp[_scelta1]>7) { 
@@ -3186,7 +3186,7 @@ _ad1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _ad1.BringToFront();
 return "";
 }
-public String  _scelta_giocatore_iniziale_180() throws Exception{
+public String  _scelta_giocatore_iniziale() throws Exception{
 // Rnd(1,61) gives 1 to 60, so each side deals half the time. The dealer's opponent plays first.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (61))>30) { 
 _mazziere = _giocatore;
@@ -3354,7 +3354,7 @@ if (_carcomp[_scelta1]==1) {
 _ok[_scelta1] = (int) (_ok[_scelta1]+_valore1);};
 if (_carcomp_string[_scelta1].contains("DENARI")) { 
 _ok[_scelta1] = (int) (_ok[_scelta1]+_valoredenari);};
-_calcolo_probabilita_3410();
+_calcolo_probabilita();
 // This is what stays on the table after the capture. When it is 1 to 10, the opponent could sweep
 // it with a card of that rank, so its probability is subtracted. Otherwise 4 is added instead.
 int _resto = _cartavtot-_carcomp[_scelta1];
@@ -3579,9 +3579,9 @@ _cc3.setVisible(anywheresoftware.b4a.keywords.Common.True);};
  };
  }
 };
-// _sw8 is cleared here, after the sweep has been counted.
-if (_sw8==1) { 
-_sw8 = (int) (0);
+// _scopa_trovata is cleared here, after the sweep has been counted.
+if (_scopa_trovata==1) { 
+_scopa_trovata = (int) (0);
 _scopacomp = (int) (_scopacomp+1);
 _beep();
 switch (BA.switchObjectToInt(_scopacomp,(int) (1),(int) (2),(int) (3))) {
