@@ -2070,8 +2070,7 @@ if ((_carteseme[_s]).equals("") == false) {
 _car = (int) (1);
 while (_car<=4) {
 int _valore = 6-_car;
-final int _limite = _mazcomp;
-for (int _k = 1; _k <= _limite; _k++) {
+for (int _k = 1; _k <= _mazcomp; _k++) {
 if ((BA.NumberToString(_valore)+" "+_carteseme[_s]).equals(_mazcomp_string[_k])) { 
 _carteseme[_s] = "";
 _punti_primiera[_giro] = (int) (_punti_primiera[_giro]+_valore+10);
@@ -2087,11 +2086,10 @@ _car = (int) (_car+1);
  };
 // At the end of the computer's round, the 7s, 6s and aces are collected again from the player's
 // pile, for round 2.
-final int _limitegioc = _mazgioc;
 _n7 = 0;
 _n6 = 0;
 _n1 = 0;
-for (int _k = 1; _k <= _limitegioc; _k++) {
+for (int _k = 1; _k <= _mazgioc; _k++) {
 // The shortest card name, such as "1 COPPE", has 7 characters, so shorter entries are logged and
 // skipped.
 if (_mazgioc_string[_k].length()>6) { 
@@ -2117,8 +2115,7 @@ if ((_carteseme[_s]).equals("") == false) {
 _car = (int) (1);
 while (_car<=4) {
 int _valore = 6-_car;
-final int _limite = _mazgioc;
-for (int _k = 1; _k <= _limite; _k++) {
+for (int _k = 1; _k <= _mazgioc; _k++) {
 if ((BA.NumberToString(_valore)+" "+_carteseme[_s]).equals(_mazgioc_string[_k])) { 
 _carteseme[_s] = "";
 _punti_primiera[_giro] = (int) (_punti_primiera[_giro]+_valore+10);
@@ -2843,7 +2840,6 @@ int _estratta = Common.Rnd((int) (1),(int) (41));
 _car = _estratta;
 if (_estratte[_estratta]==0) { 
 _numcar = (int) (_numcar+1);
-int _posizione = _numcar;
 _estratte[_estratta] = (int) (1);
 // 1-10 DENARI, 11-20 SPADE, 21-30 BASTONI, 31-40 COPPE
 if (_estratta>0 && _estratta<11) { 
@@ -2861,7 +2857,7 @@ _car = (int) (_car-30);
 _seme = "COPPE";};
 // Card names are always "<rank> <suit>". Elsewhere the rank is read back as the first two
 // characters, trimmed, so this format must not change.
-_carta_string[_posizione] = BA.NumberToString(_car)+" "+_seme;
+_carta_string[_numcar] = BA.NumberToString(_car)+" "+_seme;
 _carta_mazzo[_numcar] = _car;
  };
 }
@@ -2997,8 +2993,7 @@ _carcomp_string[_k] = "";
  };
  }
 };
-// 1 is the value _computer gets at startup.
-_ultimo_presa = (int) (1);
+_ultimo_presa = _computer;
 _prendi_carta_dal_tavolo();
  };
 // The per-move evaluation state is reset only after _prendi_carta_dal_tavolo has read
@@ -3222,22 +3217,20 @@ _n = (int) (_n+1);
 _valori[_n] = _valore;
  };
 }
-double _dn = _n;
 // All 2^n subsets are tried, from the full set (mask 2^n-1) down to the empty one. The empty set
 // sums to 0 and never matches, because card values are at least 1.
-int _combinazioni = (int) Common.Power(2.0,_dn);
+int _combinazioni = (int) Common.Power(2.0,_n);
 int _c = 1;
 while (_c<=_combinazioni) {
 // the bits of the mask select which table cards belong to the combination
-int _maschera = (int) (Common.Power(2.0,_dn)-_c);
+int _maschera = (int) (Common.Power(2.0,_n)-_c);
 for (int _i = 1; _i <= 10; _i++) {
 _selezione[_i] = 0;
 }
 int _bit = 1;
 for (int _i = 1; _i <= _n; _i++) {
-// The assignment stores the mask bit first. When the bit is set, it is replaced by the card value,
-// so unselected cards add 0 to the sum.
-if ((_selezione[_i] = Bit.And(_maschera,_bit))>0) { 
+// Only cards whose mask bit is set get their value, so unselected cards add 0 to the sum.
+if (Bit.And(_maschera,_bit)>0) { 
 _selezione[_i] = _valori[_i];
  };
 _bit *= 2;
@@ -3321,7 +3314,7 @@ int _maschera = (int) (_potenza-_n);
 int _punti = 0;
 int _bit = 1;
 for (int _ii = 1; _ii <= 10; _ii++) {
-if ((_x[_ii] = Bit.And(_maschera,_bit))>0.0) { 
+if (Bit.And(_maschera,_bit)>0) { 
 _x[_ii] = Double.parseDouble(_comb[_ii]);
 _presa_string[_scelta1] = _presa_string[_scelta1]+"+"+_comb_string[_ii];
 // Each card taken adds 4, so among equal captures the one taking more cards scores higher.
@@ -3363,8 +3356,7 @@ _ok[_scelta1] = (int) (_ok[_scelta1]-_prob[_resto]);
  }else {
 _ok[_scelta1] = (int) (_ok[_scelta1]+4);
  };
-final int _limite = (int) _ncomb;
-for (int _iii = 1; _iii <= _limite; _iii++) {
+for (int _iii = 1; _iii <= _ncomb; _iii++) {
 double _carta_comb = _x[_iii];
 if (_carta_comb==7.0) { 
 _ok[_scelta1] = (int) (_ok[_scelta1]+_valore7);};
@@ -3383,7 +3375,6 @@ _presamax_string[_scelta1] = _presa_string[_scelta1];
 _okmax[_scelta1] = _ok[_scelta1];
  };
 }
-_ok[_scelta1] = _ok[_scelta1];
  };
 return "";
 }
