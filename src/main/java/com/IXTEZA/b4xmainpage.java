@@ -3223,7 +3223,7 @@ int _combinazioni = (int) Common.Power(2.0,_n);
 int _c = 1;
 while (_c<=_combinazioni) {
 // the bits of the mask select which table cards belong to the combination
-int _maschera = (int) (Common.Power(2.0,_n)-_c);
+int _maschera = _combinazioni-_c;
 for (int _i = 1; _i <= 10; _i++) {
 _selezione[_i] = 0;
 }
